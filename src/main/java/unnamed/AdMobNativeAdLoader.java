@@ -37,7 +37,7 @@ public final class AdMobNativeAdLoader extends AdAdapterBase {
     public final void loadBanner(final RequestHost.AdSlot slot) {
         final AdView adView = new AdView(context);
         adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-        adView.setAdUnitId(slot.adUnitId);
+        adView.setAdUnitId(slot.unitId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             /**
