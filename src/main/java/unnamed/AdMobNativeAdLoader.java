@@ -239,8 +239,7 @@ public final class AdMobNativeAdLoader extends AdAdapterBase {
         /**
          * Pick a random layout
          */
-        Random random = new Random();
-        final int rndInt = random.nextInt(3);
+        final int rndInt = new Random().nextInt(3);
 
         /**
          * Store the ad context in the shared settings

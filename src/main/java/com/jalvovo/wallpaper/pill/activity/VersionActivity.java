@@ -92,7 +92,7 @@ public class VersionActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key takes the same exit path as the left title button.
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             exitHelper.beforeExit(new ExitHelper.Callback() {
                 @Override
                 public void onFinish(boolean result) {
